@@ -22,15 +22,15 @@ public class DetailActivity extends AppCompatActivity {
     {
         super.onCreate(savedInstanceState);
 
-        // Read from the static field, not from Intent extras, so the selection set by MainActivity
-        // just before startActivity decides which vendor layout is inflated.
+        // Read from the Intent extra set by MainActivity, which, unlike a static field, survives the
+        // process being killed; interned so that the == matches below still hold.
         String vendor;
-        vendor = StaticVariable.title;
+        vendor = getIntent().getStringExtra("title");
+        if (vendor != null) { vendor = vendor.intern(); }
 
-        // Matches use ==, which holds only because title is always set from the literal array in
-        // MainActivity, and those literals are the same interned instances as these. A title built
-        // at runtime, or a null title, matches nothing and falls through to the final else. Every
-        // label here must stay spelled exactly as in that array.
+        // Matches use ==, which holds only because title is interned, as these literals are. A null
+        // title matches nothing and falls through to the final else. Every label here must stay
+        // spelled exactly as in MainActivity's array.
         if(vendor == "ACC") {
             setContentView(R.layout.acc);
         } else if (vendor == "ACCTON") { setContentView(R.layout.accton); }

@@ -72,9 +72,9 @@ public class MainActivity extends AppCompatActivity {
                 // Application context is used only to resolve the target class; startActivity is
                 // still called on this activity.
                 Intent intent = new Intent(MainActivity.this.getApplicationContext(), DetailActivity.class);
-                // Set before startActivity because DetailActivity reads this field in onCreate;
-                // these literal strings are what its == comparisons rely on.
+                // DetailActivity reads the extra in onCreate and matches it with ==.
                 StaticVariable.title = listVendor.get(position);
+                intent.putExtra("title", StaticVariable.title);
                 startActivity(intent);
 
             }

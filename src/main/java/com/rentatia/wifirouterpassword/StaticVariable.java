@@ -1,7 +1,7 @@
 package com.rentatia.wifirouterpassword;
 
 /**
- * Shared state between MainActivity and DetailActivity.
+ * Vendor last tapped in MainActivity; DetailActivity reads it from its Intent instead.
  */
 public class StaticVariable {
 

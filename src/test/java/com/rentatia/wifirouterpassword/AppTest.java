@@ -37,6 +37,8 @@ public class AppTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Cisco", StaticVariable.title);
+        StaticVariable.title = null; // process killed: the restored extra is a new String
+        next.putExtra("title", new String(next.getStringExtra("title")));
 
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, next).setup().get();
         assertEquals("User: cisco, Password: cisco", credentials(detail));
