@@ -48,7 +48,6 @@ public class AppTest {
 
     @Test
     public void detailWithoutTitleShowsAcc() {
-        StaticVariable.title = null;
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class).setup().get();
         assertEquals("User: netman, Password: netman", credentials(detail));
     }
