@@ -117,7 +117,7 @@ public class DetailActivity extends AppCompatActivity {
         Thread.setDefaultUncaughtExceptionHandler(new ReporterViaEmail(this));
 
         // ADS
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         // Requires R.id.adView in every vendor layout above; a layout without it makes adView null
         // and loadAd throws.
         AdRequest adRequest = new AdRequest.Builder().build();
