@@ -24,8 +24,7 @@ public class DetailActivity extends AppCompatActivity {
 
         // Read from the Intent extra set by MainActivity, which, unlike a static field, survives the
         // process being killed; interned so that the == matches below still hold.
-        String vendor;
-        vendor = getIntent().getStringExtra("title");
+        String vendor = getIntent().getStringExtra("title");
         if (vendor != null) { vendor = vendor.intern(); }
 
         // Matches use ==, which holds only because title is interned, as these literals are. A null

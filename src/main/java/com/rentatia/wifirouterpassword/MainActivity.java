@@ -61,8 +61,7 @@ public class MainActivity extends AppCompatActivity {
         listVendor = new ArrayList<String>();
         for (String val: values) { listVendor.add(val); }
 
-        final ListVendorAdapter adapter = new ListVendorAdapter(this, listVendor);
-        listview.setAdapter(adapter);
+        listview.setAdapter(new ListVendorAdapter(this, listVendor));
 
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
